@@ -2,7 +2,7 @@ package com.ixraria.livestreamprank;
 
 import android.app.Application;
 
-class GlobalConstantClass extends Application {
+public class GlobalConstantClass extends Application {
 
     private static GlobalConstantClass singleton;
     public static boolean shown = false;
