@@ -30,11 +30,11 @@ public class Step3 extends AppCompatActivity implements View.OnClickListener {
                 "Activate Micro", "Disable Micro"
         };
         // The selected option is never read here; the spinner only displays the two choices.
-        Spinner spinner = (Spinner) findViewById(R.id.spinner);
+        Spinner spinner = findViewById(R.id.spinner);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, arraySpinner);
         spinner.setAdapter(adapter);
-        msg = (TextView) findViewById(R.id.msg);
-        btn3 = (ImageView) findViewById(R.id.SetBtn3);
+        msg = findViewById(R.id.msg);
+        btn3 = findViewById(R.id.SetBtn3);
         btn3.setOnClickListener(this);
 
     }
